@@ -1,0 +1,5 @@
+package com.sybelix;
+
+public class ZCRuntimeVersion {
+	public int major, minor, patch;
+}

@@ -1,0 +1,6 @@
+package com.sybelix;
+
+public class ZCTrackerPose {
+	public double timestamp;
+	public ZSMatrix4 matrix = new ZSMatrix4();
+}

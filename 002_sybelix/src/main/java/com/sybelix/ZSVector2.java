@@ -1,0 +1,5 @@
+package com.sybelix;
+
+public class ZSVector2 {
+	public float x, y;
+}

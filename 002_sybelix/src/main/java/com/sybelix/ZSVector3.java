@@ -1,0 +1,5 @@
+package com.sybelix;
+
+public class ZSVector3 {
+	public float x, y, z;
+}
