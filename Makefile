@@ -11,7 +11,7 @@ natives = grep 'static native' $(1) | sed -E 's/ (jarg[0-9]+_?|obj|cptr|mem_own|
 
 sdk3: $(SDK3)/native/libsybelix3jni.so
 sdk4: 002_sybelix/target/native/libsybelix4jni.so
-.PHONY: sdk3 sdk4
+.PHONY: sdk3 sdk4 example3 example4
 
 $(STUB): stubs/sybelix.cpp stubs/sybelix3.h stubs/sybelix4.h
 	mkdir -p $(@D) && g++ $(FLAGS) -o $@ $<
@@ -27,3 +27,11 @@ $(SDK3)/native/libsybelix3jni.so: $(STUB) 001_sybelix/src/main/swig/Sdk3.i
 
 002_sybelix/target/native/libsybelix4jni.so: 002_sybelix/src/main/native/Sdk4JNI.c $(STUB)
 	mkdir -p $(@D) && gcc $(FLAGS) -o $@ $< $(LINK)
+
+# The examples, over the classes and libraries that Maven built: make example3, make example4.
+example = javac -d $(1)/target/example -cp $(1)/target/classes $(1)/example/$(2).java && SYBELIX_TRACKER_FRAMES=$(1)/example/frames.txt \
+	java -cp $(1)/target/classes:$(1)/target/example -Djava.library.path=$(1)/target/native $(2)
+example3:
+	@$(call example,001_sybelix,Sdk3Example)
+example4:
+	@$(call example,002_sybelix,Sdk4Example)
