@@ -2,7 +2,7 @@
 # JNI glue and missing proxies that SWIG generates, and the SDK 4 JNI glue.
 SHELL := /bin/bash
 JAVA_HOME ?= $(shell dirname $$(dirname $$(readlink -f $$(which javac))))
-FLAGS := -O2 -fPIC -shared -Wall -Wno-unused-parameter -Wno-unused-function -Istubs -I$(JAVA_HOME)/include -I$(JAVA_HOME)/include/linux
+FLAGS := -O2 -fPIC -shared -Wall -Wno-unused-parameter -Wno-unused-function -fno-strict-aliasing -Istubs -I$(JAVA_HOME)/include -I$(JAVA_HOME)/include/linux
 STUB := stubs/target/libsybelix.so
 LINK := -Lstubs/target -lsybelix -Wl,-rpath,'$$ORIGIN/../../../stubs/target'
 SDK3 := 001_sybelix/target

@@ -130,7 +130,6 @@ struct Frustum : ZSObject {
 
 struct StereoBuffer : ZSObject {
   bool fullScreen = false;
-  int frames = 0, synced = 0;
   StereoBuffer(Context* c) : ZSObject(c) {}
 };
 
@@ -237,17 +236,11 @@ ZSVector3 centre(Viewport* v) { Rect r = rect(v); return vector(r.left + r.width
 
 ZSTrackerPose headPose(Frustum* f) { return f->headPoseSet ? f->headPose : f->context->head->pose; }
 
-bool eyeOffset(int eye, float ipd, float& offset) {
-  if (eye < ZS_EYE_LEFT || eye > ZS_EYE_CENTER) { fail(ZS_ERROR_INVALID_PARAMETER); return false; }
-  offset = eye == ZS_EYE_LEFT ? -ipd / 2 : eye == ZS_EYE_RIGHT ? ipd / 2 : 0;
-  return true;
-}
-
 // Eye position in tracker space: IPD/2 either side of the head along its X axis.
 bool eyePosition(Frustum* f, int eye, ZSVector3& p) {
-  float offset;
-  if (!eyeOffset(eye, f->attributes[ZS_FRUSTUM_ATTRIBUTE_IPD], offset)) return false;
-  p = transformPoint(headPose(f).matrix, vector(offset, 0, 0));
+  if (eye < ZS_EYE_LEFT || eye > ZS_EYE_CENTER) { fail(ZS_ERROR_INVALID_PARAMETER); return false; }
+  float ipd = f->attributes[ZS_FRUSTUM_ATTRIBUTE_IPD];
+  p = transformPoint(headPose(f).matrix, vector(eye == ZS_EYE_LEFT ? -ipd / 2 : eye == ZS_EYE_RIGHT ? ipd / 2 : 0, 0, 0));
   return true;
 }
 
@@ -371,13 +364,6 @@ void track(Context* c, Target* t, const ZSVector3& p, unsigned int buttons) {
       raise(t, buttons & bit ? ZS_TRACKER_EVENT_BUTTON_PRESS : ZS_TRACKER_EVENT_BUTTON_RELEASE, b);
   }
   t->buttons = buttons & ((1u << t->numButtons) - 1);
-}
-
-ZSHandle nth(Context* c, int type, int index, int error) {
-  for (Target* t : c->device->targets)
-    if (t->type == type && index-- == 0) return t;
-  fail(error);
-  return nullptr;
 }
 
 }  // namespace
@@ -527,8 +513,8 @@ ZSHandle ZSCreateStereoBufferGL(ZSContext context, ZSHandle reserved) {
 void ZSDestroyStereoBuffer(ZSHandle buffer) { if (StereoBuffer* b = get<StereoBuffer>(buffer)) destroy(b); }
 
 void ZSSetStereoBufferFullScreen(ZSHandle buffer, bool isFullScreen) { GET(StereoBuffer, b, buffer, ); b->fullScreen = isFullScreen; }
-void ZSBeginStereoBufferFrame(ZSHandle buffer) { GET(StereoBuffer, b, buffer, ); ++b->frames; }
-void ZSSyncStereoBuffer(ZSHandle buffer) { GET(StereoBuffer, b, buffer, ); b->synced = b->frames; }
+void ZSBeginStereoBufferFrame(ZSHandle buffer) { get<StereoBuffer>(buffer); }
+void ZSSyncStereoBuffer(ZSHandle buffer) { get<StereoBuffer>(buffer); }
 
 /* SDK 3: viewport and transforms */
 
@@ -740,7 +726,10 @@ ZSHandle ZSFindTargetByName(ZSHandle device, const char* name) {
 
 ZSHandle ZSFindTargetByType(ZSContext context, ZSTargetType type, int index) {
   GET(Context, c, context, nullptr);
-  return nth(c, type, index, ZS_ERROR_TARGET_NOT_FOUND);
+  for (Target* t : c->device->targets)
+    if (t->type == type && index-- == 0) return t;
+  fail(ZS_ERROR_TARGET_NOT_FOUND);
+  return nullptr;
 }
 
 const char* ZSGetTargetName(ZSHandle target) { GET(Target, t, target, nullptr); return t->name; }
