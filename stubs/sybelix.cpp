@@ -270,23 +270,20 @@ bool spaceTransform(Viewport* v, int from, int to, ZSMatrix4& m) {
   return true;
 }
 
-// Eye position relative to the viewport's centre, and the viewport's half extents.
-bool eyeInViewport(Frustum* f, int eye, ZSVector3& e, float& halfWidth, float& halfHeight) {
+// Eye position relative to the viewport's centre.
+bool eyeInViewport(Frustum* f, int eye, ZSVector3& e) {
   if (!eyePosition(f, eye, e)) return false;
   ZSVector3 c = centre(f->viewport);
-  Rect r = rect(f->viewport);
   e = vector(e.x - c.x, e.y - c.y, std::fmax(e.z, 1e-3f));
-  halfWidth = r.width / 2;
-  halfHeight = r.height / 2;
   return true;
 }
 
 // Off-axis frustum from the eye through the viewport's rectangle on the display plane.
 bool bounds(Frustum* f, int eye, ZSFrustumBounds& b) {
   ZSVector3 e;
-  float hw, hh;
-  if (!eyeInViewport(f, eye, e, hw, hh)) return false;
-  float n = f->attributes[ZS_FRUSTUM_ATTRIBUTE_NEAR_CLIP], scale = n / e.z;
+  if (!eyeInViewport(f, eye, e)) return false;
+  Rect r = rect(f->viewport);
+  float hw = r.width / 2, hh = r.height / 2, n = f->attributes[ZS_FRUSTUM_ATTRIBUTE_NEAR_CLIP], scale = n / e.z;
   b.left = (-hw - e.x) * scale; b.right = (hw - e.x) * scale;
   b.bottom = (-hh - e.y) * scale; b.top = (hh - e.y) * scale;
   b.nearClip = n; b.farClip = f->attributes[ZS_FRUSTUM_ATTRIBUTE_FAR_CLIP];
@@ -590,8 +587,7 @@ ZSMatrix4 ZSGetFrustumViewMatrix(ZSHandle frustum, ZSEye eye) {
   ZSMatrix4 m = identity();
   GET(Frustum, f, frustum, m);
   ZSVector3 e;
-  float hw, hh;
-  return eyeInViewport(f, eye, e, hw, hh) ? translation(-e.x, -e.y, -e.z) : m;
+  return eyeInViewport(f, eye, e) ? translation(-e.x, -e.y, -e.z) : m;
 }
 
 ZSMatrix4 ZSGetFrustumProjectionMatrix(ZSHandle frustum, ZSEye eye) {
@@ -660,8 +656,7 @@ float ZSCalculateFrustumDisparity(ZSHandle frustum, const ZSVector3* point) {
   ZSVector3 projected[2];
   for (int eye = ZS_EYE_LEFT; eye <= ZS_EYE_RIGHT; ++eye) {
     ZSVector3 e;
-    float hw, hh;
-    eyeInViewport(f, eye, e, hw, hh);
+    eyeInViewport(f, eye, e);
     if (e.z == point->z) { fail(ZS_ERROR_INVALID_PARAMETER); return 0; }
     float s = e.z / (e.z - point->z);
     projected[eye] = vector(e.x + (point->x - e.x) * s, e.y + (point->y - e.y) * s, 0);
@@ -675,9 +670,8 @@ float ZSCalculateFrustumFovScale(ZSHandle frustum, float fieldOfView) {
   GET(Frustum, f, frustum, 0);
   if (fieldOfView <= 0 || fieldOfView >= 180) { fail(ZS_ERROR_INVALID_PARAMETER); return 0; }
   ZSVector3 e;
-  float hw, hh;
-  eyeInViewport(f, ZS_EYE_CENTER, e, hw, hh);
-  return hh / (e.z * std::tan(fieldOfView * (float)M_PI / 360));
+  eyeInViewport(f, ZS_EYE_CENTER, e);
+  return rect(f->viewport).height / 2 / (e.z * std::tan(fieldOfView * (float)M_PI / 360));
 }
 
 /* SDK 3: tracker devices and targets */
