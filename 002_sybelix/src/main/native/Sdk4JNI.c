@@ -274,7 +274,9 @@ FN(jboolean, zcIsTargetTapPressed)(ARGS, jlong target) { return zcIsTargetTapPre
 FN(void, zcSetTargetTapHoldThreshold)(ARGS, jlong target, jfloat seconds) { zcSetTargetTapHoldThreshold(H(target), seconds); }
 FN(jfloat, zcGetTargetTapHoldThreshold)(ARGS, jlong target) { return zcGetTargetTapHoldThreshold(H(target)); }
 
-/* Tracker events: each Java registration adds this handler once; an event is queued once. */
+/* Tracker events: each Java registration adds this handler once, with a global reference to its
+ * listener as user data, so that removing a listener takes away its own registration alone; an
+ * event is queued once. */
 
 typedef struct { ZCHandle target; ZCTrackerEventData data; } QueuedEvent;
 static QueuedEvent* queue;
@@ -291,8 +293,28 @@ static void queueEvent(ZCHandle target, const ZCTrackerEventData* data, const vo
 	queue[queued++].data = *data;
 }
 
-FN(void, zcAddTrackerEventHandler)(ARGS, jlong target, jint type, jobject listener, jobject userData) { zcAddTrackerEventHandler(H(target), type, queueEvent, NULL); }
-FN(void, zcRemoveTrackerEventHandler)(ARGS, jlong target, jint type, jobject listener, jobject userData) { zcRemoveTrackerEventHandler(H(target), type, queueEvent, NULL); }
+typedef struct { ZCHandle target; jint type; jobject listener; } Registration;
+static Registration* registrations;
+static int registered, registrationCapacity;
+
+FN(void, zcAddTrackerEventHandler)(ARGS, jlong target, jint type, jobject listener, jobject userData) {
+	if (registered == registrationCapacity)
+		registrations = realloc(registrations, (registrationCapacity = 2 * registrationCapacity + 8) * sizeof *registrations);
+	Registration r = { H(target), type, (*env)->NewGlobalRef(env, listener) };
+	registrations[registered++] = r;
+	zcAddTrackerEventHandler(r.target, type, queueEvent, r.listener);
+}
+
+FN(void, zcRemoveTrackerEventHandler)(ARGS, jlong target, jint type, jobject listener, jobject userData) {
+	for (int i = 0; i < registered; ++i)
+		if (registrations[i].target == H(target) && registrations[i].type == type
+		&& (*env)->IsSameObject(env, registrations[i].listener, listener)) {
+			zcRemoveTrackerEventHandler(H(target), type, queueEvent, registrations[i].listener);
+			(*env)->DeleteGlobalRef(env, registrations[i].listener);
+			registrations[i] = registrations[--registered];
+			return;
+		}
+}
 
 FN(void, getEvents)(ARGS, jobject events) {
 	jclass eventClass = (*env)->FindClass(env, "com/sybelix/ZCTrackerEventData");

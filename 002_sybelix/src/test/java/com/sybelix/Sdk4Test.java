@@ -310,6 +310,8 @@ class Sdk4Test {
 		for (Recorder r : List.of(first, second, presses))
 			Sdk4.zcAddTrackerEventHandler(r);
 		Sdk4.zcUpdate(context);
+		// Removing a listener that was never added takes away no registration.
+		Sdk4.zcRemoveTrackerEventHandler(new Recorder(head, ZC_TRACKER_EVENT_MOVE));
 		Sdk4.zcRemoveTrackerEventHandler(first);
 		for (int i = 0; i < 3; ++i)
 			Sdk4.zcUpdate(context);
