@@ -1922,17 +1922,11 @@ public class Sdk4 {
 	{
 		Sdk4JNI.zcRemoveTrackerEventHandler(listener.targetHandle, listener.trackerEventType.Value, listener, listener.userData);
 		
-		// Remove the first registered listener with the same target, event type and user data.
+		// Remove the first entry of this same listener object.
 		int i = 0;
 		for (; i < eventListeners.size(); ++i)
 		{
-			ZCEventListener l = eventListeners.get(i);
-			// Matching uses the handle, the event type and the identity of userData, not the
-			// listener object itself. A different listener registered with the same triple can be
-			// the one removed.
-			if (l.targetHandle == listener.targetHandle
-			&& l.trackerEventType == listener.trackerEventType
-			&& l.userData == listener.userData)
+			if (eventListeners.get(i) == listener)
 				break;
 		}
 		// When no entry matches, the list is left unchanged and no error is raised.
@@ -1942,8 +1936,8 @@ public class Sdk4 {
 	
 	/**
 	 * Drains the events gathered by the native layer and delivers each one to every listener
-	 * registered for its target and exact type. Events are handled in list order, and listeners in
-	 * registration order.
+	 * registered for its target and its type or ZC_TRACKER_EVENT_ALL. Events are handled in list
+	 * order, and listeners in registration order.
 	 */
 	public static void dispatchEvents()
 	{
@@ -1953,16 +1947,15 @@ public class Sdk4 {
 		for (int i = 0; i < events.size(); ++i)
 		{
 			ZCTrackerEventData event = events.get(i);
-			// The size is re-read on every pass. A listener added from inside a callback is
-			// therefore also considered for the current event, and a removal shifts the remaining
-			// indices, which can skip the next listener.
-			for (int il = 0; il < eventListeners.size(); ++il)
+			// The listeners registered when the event's dispatch starts receive it, so that a
+			// listener added or removed from inside a callback changes only later events.
+			for (ZCEventListener l : new ArrayList<ZCEventListener>(eventListeners))
 			{
-				ZCEventListener l = eventListeners.get(il);
-				// The event type must equal the listener's type value exactly. Events for other
-				// targets are ignored by that listener.
+				// The event type must equal the listener's type value, unless the listener takes
+				// all types. Events for other targets are ignored by that listener.
 				if (l.targetHandle == event.targetHandle
-				&& l.trackerEventType.Value == event.type)
+				&& (l.trackerEventType == ZCTrackerEventType.ZC_TRACKER_EVENT_ALL
+				|| l.trackerEventType.Value == event.type))
 					l.runWithEventData(l.targetHandle, event, l.userData);
 			}
 		}

@@ -297,7 +297,7 @@ class Sdk4Test {
 
 		@Override
 		public void runWithEventData(long target, ZCTrackerEventData event, Object userData) {
-			assertSame(this, userData);
+			assertSame(this.userData, userData);
 			events.add(String.format(Locale.ROOT, "%x/%d@%.2f", event.type, event.buttonId, event.timestamp));
 		}
 	}
@@ -305,20 +305,33 @@ class Sdk4Test {
 	@Test
 	void eachEventReachesEachListenerOnceUntilRemoved() {
 		long head = target(ZCTargetType.ZC_TARGET_TYPE_HEAD), stylus = target(ZCTargetType.ZC_TARGET_TYPE_PRIMARY);
-		Recorder first = new Recorder(head, ZC_TRACKER_EVENT_MOVE), second = new Recorder(head, ZC_TRACKER_EVENT_MOVE);
-		Recorder presses = new Recorder(stylus, ZC_TRACKER_EVENT_BUTTON_PRESS);
-		for (Recorder r : List.of(first, second, presses))
+		Recorder all = new Recorder(head, ZC_TRACKER_EVENT_ALL), keep = new Recorder(head, ZC_TRACKER_EVENT_MOVE);
+		Recorder once = new Recorder(head, ZC_TRACKER_EVENT_MOVE) {
+			@Override
+			public void runWithEventData(long target, ZCTrackerEventData event, Object userData) {
+				super.runWithEventData(target, event, userData);
+				Sdk4.zcRemoveTrackerEventHandler(this);
+			}
+		};
+		Recorder drop = new Recorder(head, ZC_TRACKER_EVENT_MOVE), presses = new Recorder(stylus, ZC_TRACKER_EVENT_BUTTON_PRESS);
+		// The head listeners share target, type and user data, so only the listener object tells them apart.
+		for (Recorder r : List.of(all, once, keep, drop))
+			r.userData = null;
+		for (Recorder r : List.of(all, once, keep, drop, presses))
 			Sdk4.zcAddTrackerEventHandler(r);
 		Sdk4.zcUpdate(context);
 		// Removing a listener that was never added takes away no registration.
 		Sdk4.zcRemoveTrackerEventHandler(new Recorder(head, ZC_TRACKER_EVENT_MOVE));
-		Sdk4.zcRemoveTrackerEventHandler(first);
+		Sdk4.zcRemoveTrackerEventHandler(drop);
 		for (int i = 0; i < 3; ++i)
 			Sdk4.zcUpdate(context);
-		Sdk4.zcRemoveTrackerEventHandler(second);
+		Sdk4.zcRemoveTrackerEventHandler(all);
+		Sdk4.zcRemoveTrackerEventHandler(keep);
 		Sdk4.zcRemoveTrackerEventHandler(presses);
-		assertEquals(List.of("101/0@0.01"), first.events);
-		assertEquals(List.of("101/0@0.01", "101/0@0.02"), second.events);
+		assertEquals(List.of("101/0@0.01", "101/0@0.02"), all.events);
+		assertEquals(List.of("101/0@0.01"), once.events);
+		assertEquals(List.of("101/0@0.01", "101/0@0.02"), keep.events);
+		assertEquals(List.of("101/0@0.01"), drop.events);
 		assertEquals(List.of("201/0@0.01", "201/1@0.03"), presses.events);
 	}
 
